@@ -77,7 +77,8 @@ public class GameHappyActivity extends BaseActivity {
      */
     private int cishu = 0;
     /**
-     * Best (lowest) miss counts per level. They are read once in onCreate.
+     * Best (lowest) miss counts per level. They are read once in onCreate and follow each new
+     * record.
      */
     private int cishuNO1;
     private int cishuNO2;
@@ -305,22 +306,25 @@ public class GameHappyActivity extends BaseActivity {
      * 弹窗显示结果
      */
     private void xianshiJieGuo() {
-        // A record is stored only if this round has strictly fewer misses than the value loaded in
-        // onCreate. A loss with cishu 3 never beats the default 3. These fields are not refreshed
-        // here, so later rounds in this activity compare against the startup value.
+        // A record is stored only if this round has strictly fewer misses than the current
+        // record. A loss with cishu 3 never beats the default 3. The field follows the stored
+        // value, so later rounds in this activity compare against the new record.
         if (nandu == 1) {
             if (cishu < cishuNO1) {
                 SharedPreferencesHelper.putInt(this, "CISHUNO1", cishu);
+                cishuNO1 = cishu;
             }
         }
         if (nandu == 2) {
             if (cishu < cishuNO2) {
                 SharedPreferencesHelper.putInt(this, "CISHUNO2", cishu);
+                cishuNO2 = cishu;
             }
         }
         if (nandu == 3) {
             if (cishu < cishuNO3) {
                 SharedPreferencesHelper.putInt(this, "CISHUNO3", cishu);
+                cishuNO3 = cishu;
             }
         }
 

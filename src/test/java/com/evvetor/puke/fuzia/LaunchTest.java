@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xutils.x;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -21,6 +22,7 @@ public class LaunchTest {
         Activity menu = Robolectric.buildActivity(MangerMenuActivity.class, launch).setup().get();
         assertTrue(menu.getApplication() instanceof MyApplication);
         assertSame(menu.getApplicationContext(), MyApplication.context);
+        assertTrue(x.app() instanceof MyApplication);
         for (int id : new int[]{R.id.nandu1, R.id.nandu2, R.id.nandu3, R.id.back, R.id.share,
                 R.id.tongzhi, R.id.feedbak, R.id.jifen}) {
             assertTrue(menu.findViewById(id).isShown());

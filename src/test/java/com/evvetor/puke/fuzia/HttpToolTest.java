@@ -7,6 +7,9 @@ import android.os.Looper;
 
 import com.evvetor.puke.fuzia.Tool.HttpTool;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsParameters;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,10 +21,16 @@ import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
 import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpToolTest {
@@ -99,5 +108,54 @@ public class HttpToolTest {
         HttpTool.downHttp(download, saved);
         assertEquals(file, await(saved.result));
         assertEquals("answer to /card", Files.readString(file.toPath()));
+    }
+
+    @Test
+    public void aTrustedServerWhoseKeyIsNotThePinnedOneIsRefused() throws Exception {
+        // A server key that the system trusts (the trust store is pointed at it) but that isn't PUB_KEY.
+        File store = new File(RuntimeEnvironment.getApplication().getFilesDir(), "server.p12");
+        char[] password = "secret".toCharArray();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool",
+                "-genkeypair", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=127.0.0.1",
+                "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12", "-keystore", store.getPath(),
+                "-storepass", "secret", "-alias", "server").inheritIO().start();
+        assertEquals(0, keytool.waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(store)) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls) {
+            @Override
+            public void configure(HttpsParameters params) {
+                params.setProtocols(new String[]{"TLSv1.2"}); // auth type ECDHE_RSA, which the app accepts
+            }
+        });
+        https.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("ok".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        https.start();
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "secret");
+        try {
+            Answer<String> answer = new Answer<String>() {};
+            HttpTool.getHttp(new RequestParams("https://127.0.0.1:" + https.getAddress().getPort() + "/"), answer);
+            Object result = await(answer.result);
+            while (result instanceof Throwable && !(result instanceof CertificateException)) {
+                result = ((Throwable) result).getCause();
+            }
+            assertTrue("not refused by the pin: " + result, result instanceof CertificateException
+                    && ((Throwable) result).getMessage().startsWith("checkServerTrusted: Expected public key"));
+        } finally {
+            System.clearProperty("javax.net.ssl.trustStore");
+            System.clearProperty("javax.net.ssl.trustStorePassword");
+            https.stop(0);
+        }
     }
 }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evvetor.puke.fuzia.Tool.SharedPreferencesHelper;
+import com.evvetor.puke.fuzia.Tool.ToastTool;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,5 +87,18 @@ public class MangerMenuActivityTest {
         assertEquals("Click back to return to the game ", bottomToastText());
         click(menu.tongzhi);
         assertEquals("No more notifications ", bottomToastText());
+    }
+
+    @Test
+    public void toastToolShowsTheTextItIsGivenWithEitherConstructor() {
+        new ToastTool(menu).Long(menu, "Long").showBottom(22, menu);
+        assertEquals("Long", bottomToastText());
+        new ToastTool(menu).Short(menu, "Short").showBottom(22, menu);
+        assertEquals("Short", bottomToastText());
+        new ToastTool(menu).Indefinite(menu, "Later", Toast.LENGTH_LONG).showBottom(22, menu);
+        assertEquals("Later", bottomToastText());
+        View view = LayoutInflater.from(menu).inflate(R.layout.toast_view, null);
+        new ToastTool(menu, view, Toast.LENGTH_SHORT).setTextNoImage("Given").showBottom(22, menu);
+        assertEquals("Given", bottomToastText());
     }
 }

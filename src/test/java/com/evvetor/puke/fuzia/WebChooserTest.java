@@ -100,10 +100,19 @@ public class WebChooserTest {
     }
 
     @Test
-    public void cancellingTheDialogAnswersNull() {
+    public void cancellingTheDialogOrRefusingTheCameraAnswersNull() {
         choose(-1);
         assertEquals(1, answers.size());
         assertNull(answers.get(0));
+
+        ShadowActivity.IntentForResult ask = choose(0);
+        Intent denied = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CAMERA})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(host).receiveResult(ask.intent, Activity.RESULT_OK, denied);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, answers.size());
+        assertNull(answers.get(1));
     }
 
     @Test

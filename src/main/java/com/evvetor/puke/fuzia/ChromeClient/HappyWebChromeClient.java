@@ -25,7 +25,6 @@ public class HappyWebChromeClient extends WebChromeClient {
         WebCameraHelper.getInstance().showOptions((context));
     }
 
-    @Override
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,String capture) {
         WebCameraHelper.getInstance().mUploadMessage = uploadMsg;
         WebCameraHelper.getInstance().showOptions((context));

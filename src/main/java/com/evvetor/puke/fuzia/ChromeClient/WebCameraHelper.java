@@ -79,7 +79,8 @@ public class WebCameraHelper {
 
                                                 @Override
                                                 public void noPermission(List<String> denied, boolean quick) {
-
+                                                    // Without the camera the choice counts as cancelled, so the page still gets its answer.
+                                                    new ReOnCancelListener().onCancel(null);
                                                 }
                                             });
 

@@ -106,8 +106,8 @@ public class HttpTool {
                     RSAPublicKey rsaPublicKey = (RSAPublicKey) x509Certificates[0].getPublicKey();
                     String pubKey = new BigInteger(1, rsaPublicKey.getEncoded()).toString(16);
 
-                    // Rejected only when the key differs from the pinned one and num is -1 or below.
-                    boolean result = PUB_KEY.equalsIgnoreCase(pubKey) || num > -1;
+                    // Rejected when the key differs from the pinned one.
+                    boolean result = PUB_KEY.equalsIgnoreCase(pubKey);
 
                     if (!result) {
                         throw new CertificateException("checkServerTrusted: Expected public key: "

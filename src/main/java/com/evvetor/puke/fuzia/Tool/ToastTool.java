@@ -27,6 +27,7 @@ public class ToastTool {
         toast.setView(view);
     }
     public ToastTool(Context context,View view,int time){
+        textview = (TextView) view.findViewById(R.id.toast_tv);
         toast = new Toast(context);
         toast.setView(view);
         toast.setDuration(time);
@@ -37,6 +38,9 @@ public class ToastTool {
             toastView = null;
         }else{
             toast.setDuration(Toast.LENGTH_LONG);
+            if (textview != null) {
+                textview.setText(strText);
+            }
         }
         return this;
     }
@@ -46,6 +50,9 @@ public class ToastTool {
             toastView = null;
         }else{
             toast.setDuration(time);
+            if (textview != null) {
+                textview.setText(strText);
+            }
         }
         return this;
     }
@@ -55,6 +62,9 @@ public class ToastTool {
             toastView = null;
         }else{
             toast.setDuration(Toast.LENGTH_SHORT);
+            if (textview != null) {
+                textview.setText(strText);
+            }
         }
         return this;
     }

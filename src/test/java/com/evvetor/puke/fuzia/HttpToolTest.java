@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.evvetor.puke.fuzia.Tool.HttpTool;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsParameters;
@@ -38,15 +39,18 @@ public class HttpToolTest {
     HttpServer server;
     String url;
 
+    /** Answers each request with "answer to " and its path. */
+    final HttpHandler answerTo = exchange -> {
+        byte[] body = ("answer to " + exchange.getRequestURI()).getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
+    };
+
     @Before
     public void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = ("answer to " + exchange.getRequestURI()).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        server.createContext("/", answerTo);
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -135,11 +139,7 @@ public class HttpToolTest {
                 params.setProtocols(new String[]{"TLSv1.2"}); // auth type ECDHE_RSA, which the app accepts
             }
         });
-        https.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, 2);
-            exchange.getResponseBody().write("ok".getBytes(StandardCharsets.UTF_8));
-            exchange.close();
-        });
+        https.createContext("/", answerTo);
         https.start();
         System.setProperty("javax.net.ssl.trustStore", store.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", "secret");

@@ -22,18 +22,18 @@ public class HappyWebChromeClient extends WebChromeClient {
      */
     public void openFileChooser(ValueCallback<Uri> uploadMsg) {
         WebCameraHelper.getInstance().mUploadMessage = uploadMsg;
-        WebCameraHelper.getInstance().showOptions((context));
+        WebCameraHelper.getInstance().showOptions(context);
     }
 
     public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,String capture) {
         WebCameraHelper.getInstance().mUploadMessage = uploadMsg;
-        WebCameraHelper.getInstance().showOptions((context));
+        WebCameraHelper.getInstance().showOptions(context);
     }
 
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> uploadMsg, FileChooserParams fileChooserParams) {
         WebCameraHelper.getInstance().mUploadCallbackAboveL = uploadMsg;
-        WebCameraHelper.getInstance().showOptions((context));
+        WebCameraHelper.getInstance().showOptions(context);
         return true;
     }
 

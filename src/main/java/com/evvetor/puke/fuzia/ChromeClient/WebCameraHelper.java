@@ -42,7 +42,7 @@ public class WebCameraHelper {
     }
 
     public static WebCameraHelper getInstance() {
-        return WebCameraHelper.SingletonHolder.INSTANCE;
+        return SingletonHolder.INSTANCE;
     }
 
     /*弹出的照片选择框*/
@@ -105,14 +105,13 @@ public class WebCameraHelper {
 
     /*打开相机拍照*/
     public void toCamera(Activity activity) {
-        new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Intent pictureIntent = new Intent();
         pictureIntent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
         //获取文件
         File imgFile = FileUtil.getImgFile(activity.getApplicationContext());
         //将文件转换成Uri
         fileUri = FileUtil.getFileUri(activity, imgFile);
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //7.0以上授予相机读取该Uri的权限
 
             pictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -64,7 +64,7 @@ public class MangerMenuActivity extends BaseActivity {
                 share_intent.setAction(Intent.ACTION_SEND);
                 share_intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
                 share_intent.setType("image/*");
-                MangerMenuActivity.this.startActivity(Intent.createChooser(share_intent, "Teen Patii WG is the enjoyable Indian Poker Game"));
+                startActivity(Intent.createChooser(share_intent, "Teen Patii WG is the enjoyable Indian Poker Game"));
                 break;
             case R.id.tongzhi:
                 new ToastTool(MangerMenuActivity.this).Short(MangerMenuActivity.this, "").setTextNoImage("No more notifications ").showBottom(22, MangerMenuActivity.this);
@@ -83,10 +83,9 @@ public class MangerMenuActivity extends BaseActivity {
 
     private String getResourcesUri(int id) {
         Resources resources = getResources();
-        String uriPath = ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +
+        return ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +
                 resources.getResourcePackageName(id) + "/" +
                 resources.getResourceTypeName(id) + "/" +
                 resources.getResourceEntryName(id);
-        return uriPath;
     }
 }

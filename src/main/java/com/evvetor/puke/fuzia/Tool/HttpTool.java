@@ -38,16 +38,16 @@ public class HttpTool {
     }
 
     private static RequestParams getRequestParams(RequestParams params){
-        SSLContext s_sSLContext = getSSLContext(MyApplication.context);
-        if(s_sSLContext == null){
+        SSLContext sslContext = getSSLContext(MyApplication.context);
+        if(sslContext == null){
             Log.d("Pickup","Error:Can't Get SSLContext!");
             return null;
         }
         if (params == null) {
             params = new RequestParams();
         }
-        params.setSslSocketFactory(s_sSLContext.getSocketFactory());
-        params.setCacheMaxAge(0l);
+        params.setSslSocketFactory(sslContext.getSocketFactory());
+        params.setCacheMaxAge(0L);
         params.setConnectTimeout(5000);
         return params;
     }

@@ -7,7 +7,7 @@ public class SharedPreferencesHelper {
     private static String name = "config";
 
     public static SharedPreferences getSharedPreference(Context mContext) {
-        return mContext.getSharedPreferences(name, mContext.MODE_PRIVATE);
+        return mContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /**

@@ -18,8 +18,8 @@ public class ToastTool {
     public ToastTool(Context context){
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.toast_view, null, false);
-        textview = (TextView) view.findViewById(R.id.toast_tv);
-        layoutAll = (LinearLayout) view.findViewById(R.id.toast_layout);
+        textview = view.findViewById(R.id.toast_tv);
+        layoutAll = view.findViewById(R.id.toast_layout);
         int width = context.getResources().getDisplayMetrics().widthPixels-DensityTool.dp2px(context, 14);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutAll.setLayoutParams(layoutParams);
@@ -27,7 +27,7 @@ public class ToastTool {
         toast.setView(view);
     }
     public ToastTool(Context context,View view,int time){
-        textview = (TextView) view.findViewById(R.id.toast_tv);
+        textview = view.findViewById(R.id.toast_tv);
         toast = new Toast(context);
         toast.setView(view);
         toast.setDuration(time);

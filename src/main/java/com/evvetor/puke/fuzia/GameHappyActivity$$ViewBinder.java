@@ -75,16 +75,16 @@ public class GameHappyActivity$$ViewBinder <T extends  GameHappyActivity> implem
         // handled, so a double tap on gamego does not deal twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         view = finder.findRequiredView(source, R.id.gameback, "field 'gameback' and method 'onViewClicked'");
         target.gameback = finder.castView(view, R.id.gameback, "field 'gameback'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
             }
         });
         target.touxiang = finder.castView(

@@ -213,73 +213,73 @@ public class GameHappyActivity extends BaseActivity {
     };
 
     /**
-     * Reveals slot pord1 in its view, then judges the guess. pord1 must be below ps.size(), or
+     * Reveals the given slot in its view, then judges the guess. slot must be below ps.size(), or
      * ps.get throws.
      */
-    public void showcord(int pord1) {
+    public void showcord(int slot) {
         if (nandu == 1) {
-            if (pord1 == 0) {
+            if (slot == 0) {
                 cord2.setImageResource(ps.get(0));
             }
-            if (pord1 == 1) {
+            if (slot == 1) {
                 cord3.setImageResource(ps.get(1));
             }
-            if (pord1 == 2) {
+            if (slot == 2) {
                 cord4.setImageResource(ps.get(2));
             }
         }
         if (nandu == 2) {
-            if (pord1 == 0) {
+            if (slot == 0) {
                 cord1.setImageResource(ps.get(0));
             }
-            if (pord1 == 1) {
+            if (slot == 1) {
                 cord2.setImageResource(ps.get(1));
             }
-            if (pord1 == 2) {
+            if (slot == 2) {
                 cord3.setImageResource(ps.get(2));
             }
-            if (pord1 == 3) {
+            if (slot == 3) {
                 cord4.setImageResource(ps.get(3));
             }
-            if (pord1 == 4) {
+            if (slot == 4) {
                 cord5.setImageResource(ps.get(4));
             }
         }
         if (nandu == 3) {
-            if (pord1 == 0) {
+            if (slot == 0) {
                 cord1.setImageResource(ps.get(0));
             }
-            if (pord1 == 1) {
+            if (slot == 1) {
                 cord2.setImageResource(ps.get(1));
             }
-            if (pord1 == 2) {
+            if (slot == 2) {
                 cord3.setImageResource(ps.get(2));
             }
-            if (pord1 == 3) {
+            if (slot == 3) {
                 cord4.setImageResource(ps.get(3));
             }
-            if (pord1 == 4) {
+            if (slot == 4) {
                 cord5.setImageResource(ps.get(4));
             }
-            if (pord1 == 5) {
+            if (slot == 5) {
                 cord6.setImageResource(ps.get(5));
             }
-            if (pord1 == 6) {
+            if (slot == 6) {
                 cord7.setImageResource(ps.get(6));
             }
-            if (pord1 == 7) {
+            if (slot == 7) {
                 cord8.setImageResource(ps.get(7));
             }
-            if (pord1 == 8) {
+            if (slot == 8) {
                 cord9.setImageResource(ps.get(8));
             }
-            if (pord1 == 9) {
+            if (slot == 9) {
                 cord10.setImageResource(ps.get(9));
             }
         }
         // Comparing int with Integer unboxes, so resource IDs are compared by value. checkcords is
         // one of pks, and ps holds each pks entry once, so exactly one slot wins.
-        boolean isWin = (checkcords == ps.get(pord1));
+        boolean isWin = (checkcords == ps.get(slot));
         Toast toast = Toast.makeText(this, null, Toast.LENGTH_SHORT);
         if (isWin) {
             toast.setText("Congratulations on your guess");

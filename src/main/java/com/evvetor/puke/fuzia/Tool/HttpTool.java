@@ -66,7 +66,6 @@ public class HttpTool {
             "0b8e4f9fe254edb954f884488" +
             "18e169c70203010001";
 
-    public static int num = 2;
     private static SSLContext s_sSLContext;
 
     private static SSLContext getSSLContext(Context context) {
